@@ -1,4 +1,4 @@
-// Bukkit API and server stand-in: main enables the plug-in and fires one left click.
+// Bukkit API and server stand-in.
 package org.bukkit;
 
 import java.util.List;
@@ -33,10 +33,10 @@ public final class Bukkit {
             String[] stack = args[i].split(":");
             items.setItem(i - 1, new ItemStack(Material.valueOf(stack[0]), Integer.parseInt(stack[1])));
         }
-        String[] block = args[0].split("\\+");
-        boolean horse = block.length > 1;
-        pluginManager.callEvent(new PlayerInteractEvent(new Player(items), Action.LEFT_CLICK_BLOCK, new Block(Material.valueOf(block[0]),
-                horse ? null : (Container) () -> container, new Location(horse ? List.of(new AbstractHorse(container)) : List.of()))));
+        boolean horse = args[0].contains("+HORSE");
+        pluginManager.callEvent(new PlayerInteractEvent(new Player(items), Action.LEFT_CLICK_BLOCK, new Block(Material.valueOf(args[0].split("\\+")[0]),
+                horse ? null : (Container) () -> container, new Location(horse ? List.of(new Player(items), new AbstractHorse(container)) : List.of())),
+                args[0].contains("+CANCELLED")));
         System.out.println(args[0] + ": " + container);
         System.out.println("player: " + items);
         plugin.onDisable();

@@ -4,5 +4,5 @@ package org.bukkit.entity;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
 
-public record AbstractHorse(Inventory getInventory) implements InventoryHolder, Vehicle {
+public record AbstractHorse(Inventory getInventory) implements Entity, InventoryHolder {
 }

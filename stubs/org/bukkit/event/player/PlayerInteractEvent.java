@@ -5,5 +5,5 @@ import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 
-public record PlayerInteractEvent(Player getPlayer, Action getAction, Block getClickedBlock) {
+public record PlayerInteractEvent(Player getPlayer, Action getAction, Block getClickedBlock, boolean isCancelled) {
 }

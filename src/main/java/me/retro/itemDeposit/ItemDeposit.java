@@ -15,7 +15,6 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.AbstractHorse;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
-import org.bukkit.entity.Vehicle;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
@@ -66,7 +65,7 @@ public final class ItemDeposit extends JavaPlugin implements Listener {
     @EventHandler
     public void onPlayerInteract(PlayerInteractEvent event) {
         // Only left clicks on a block start a deposit.
-        if (event.getAction() != Action.LEFT_CLICK_BLOCK) {
+        if (event.getAction() != Action.LEFT_CLICK_BLOCK || event.isCancelled()) {
             return;
         }
 
@@ -127,7 +126,7 @@ public final class ItemDeposit extends JavaPlugin implements Listener {
         // This falls back to entities within one block of the clicked block. Only the first match
         // is used, and null means nothing is deposited.
         Entity entity = block.getLocation().getNearbyEntities(1, 1, 1).stream()
-                .filter(e -> e instanceof InventoryHolder || e instanceof Vehicle)
+                .filter(e -> e instanceof InventoryHolder && !(e instanceof Player))
                 .findFirst()
                 .orElse(null);
 
