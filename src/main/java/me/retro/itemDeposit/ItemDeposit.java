@@ -130,10 +130,10 @@ public final class ItemDeposit extends JavaPlugin implements Listener {
                 .findFirst()
                 .orElse(null);
 
-        if (entity instanceof InventoryHolder) {
-            return ((InventoryHolder) entity).getInventory();
-        } else if (entity instanceof AbstractHorse) {
-            return ((AbstractHorse) entity).getInventory();
+        if (entity instanceof InventoryHolder holder) {
+            return holder.getInventory();
+        } else if (entity instanceof AbstractHorse horse) {
+            return horse.getInventory();
         }
 
         return null;
