@@ -33,9 +33,10 @@ public final class Bukkit {
             String[] stack = args[i].split(":");
             items.setItem(i - 1, new ItemStack(Material.valueOf(stack[0]), Integer.parseInt(stack[1])));
         }
+        Player player = new Player(items);
         boolean horse = args[0].contains("+HORSE");
-        pluginManager.callEvent(new PlayerInteractEvent(new Player(items), Action.LEFT_CLICK_BLOCK, new Block(Material.valueOf(args[0].split("\\+")[0]),
-                horse ? null : (Container) () -> container, new Location(horse ? List.of(new Player(items), new AbstractHorse(container)) : List.of())),
+        pluginManager.callEvent(new PlayerInteractEvent(player, Action.LEFT_CLICK_BLOCK, new Block(Material.valueOf(args[0].split("\\+")[0]),
+                horse ? null : (Container) () -> container, new Location(horse ? List.of(player, new AbstractHorse(container)) : List.of())),
                 args[0].contains("+CANCELLED")));
         System.out.println(args[0] + ": " + container);
         System.out.println("player: " + items);
